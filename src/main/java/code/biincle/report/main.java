@@ -121,10 +121,9 @@ public class main extends JavaPlugin implements Listener{
 
 			}
 
+			return true;
     	}
 
-		// Every branch that reaches here, including the handled /report cases, returns false,
-		// which Bukkit treats as failed and answers with the command's usage text from plugin.yml.
 		return false;
        }
 	   
