@@ -78,8 +78,7 @@ public class main extends JavaPlugin implements Listener{
 		
 					}else if(args.length >= 2){
 		
-						// False when the named player is offline (null), which falls through to
-						// the generic error rather than the offline message.
+						// False when the named player is offline (null), which the else below tells.
 						if(target instanceof Player){
 		
 							// Join the remaining arguments into the report reason
@@ -111,7 +110,7 @@ public class main extends JavaPlugin implements Listener{
 						}else{
 							p.playSound(p.getLocation(), Sound.CHICKEN_EGG_POP, 3, 2);
 							p.sendMessage(ChatColor.BLUE + "-----------------------------------");
-							p.sendMessage(sep + ChatColor.RED + " Error: " + ChatColor.GRAY + "/report <player> <type of hacks>");
+							p.sendMessage(sep + ChatColor.RED + "Player: " + args[0] + ChatColor.RED + " is offline!");
 							p.sendMessage(ChatColor.BLUE + "-----------------------------------");
 						}
 		

@@ -40,12 +40,12 @@ public class ReportTest {
 	@Test
 	public void refusalsAndBadArgumentsAreAnsweredWithoutUsage() throws Exception {
 		String printed = run("console /report Alex fly\nAlex /report Steve fly\nSteve /report\n"
-				+ "Steve /report Bob\nSteve /report Alex\nSteve /report Bob fly\n");
+				+ "Steve /report Bob\nSteve /report Alex\nSteve /report Max fly\n");
 		for (String answer : new String[] {"\nYou can't do this in console!\n",
 				"[Alex] You don't have permissions to use '/report'(report.player)\n",
 				"[Steve] |  Usage: /report <player> <type of hacks>\n", "[Steve] | Player: Bob is offline!\n",
 				"[Steve] |  Enter reason! /report <player> <type of hacks>\n",
-				"[Steve] |  Error: /report <player> <type of hacks>\n"}) {
+				"[Steve] | Player: Max is offline!\n"}) {
 			assertTrue(answer, printed.contains(answer));
 		}
 		assertFalse(printed.contains("] /report <player> <type of hacks>"));
