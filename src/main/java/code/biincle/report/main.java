@@ -82,19 +82,19 @@ public class main extends JavaPlugin implements Listener{
 						if(target instanceof Player){
 		
 							// Join the remaining arguments into the report reason
-							StringBuilder x = new StringBuilder();
+							StringBuilder reason = new StringBuilder();
 							// Argument 0 is the target, so the reason starts at index 1; each word
 							// gets a trailing space that trim() later removes, e.g. "fly speed "
 							// shows as "fly speed".
 							for(int i = 1; i < args.length; i++) {
-								x.append(args[i] + " ");
+								reason.append(args[i] + " ");
 							}
 							
 							p.playSound(p.getLocation(), Sound.LEVEL_UP, 3, 2);
 							p.sendMessage(ChatColor.BLUE + "-----------------------------------");
 							// Echoes the name as typed, while staff see target.getName(), which
 							// can differ in case or when getPlayer matched a partial name.
-							p.sendMessage(sep + ChatColor.GREEN + "Your report agains " + ChatColor.YELLOW + args[0] +  ChatColor.GREEN + " for " + ChatColor.RESET + "[" + ChatColor.YELLOW + x.toString().trim() + ChatColor.RESET + "]" + ChatColor.GREEN + " has been logged! ");
+							p.sendMessage(sep + ChatColor.GREEN + "Your report agains " + ChatColor.YELLOW + args[0] +  ChatColor.GREEN + " for " + ChatColor.RESET + "[" + ChatColor.YELLOW + reason.toString().trim() + ChatColor.RESET + "]" + ChatColor.GREEN + " has been logged! ");
 							p.sendMessage(ChatColor.BLUE + "-----------------------------------");
 
 							// Notify everyone holding report.bypass
@@ -102,7 +102,7 @@ public class main extends JavaPlugin implements Listener{
 								// The reporter is also notified here if they hold report.bypass.
 								if(onlinePlayer.hasPermission("report.bypass")){
 									onlinePlayer.sendMessage(ChatColor.BLUE + "-----------------------------------");
-									onlinePlayer.sendMessage(sep + ChatColor.YELLOW + p.getName() + ChatColor.GREEN + " reported player " + ChatColor.YELLOW + target.getName()  +  ChatColor.GREEN + " for " + ChatColor.RESET +"[" + ChatColor.YELLOW + x.toString().trim() + ChatColor.RESET + "]");
+									onlinePlayer.sendMessage(sep + ChatColor.YELLOW + p.getName() + ChatColor.GREEN + " reported player " + ChatColor.YELLOW + target.getName()  +  ChatColor.GREEN + " for " + ChatColor.RESET +"[" + ChatColor.YELLOW + reason.toString().trim() + ChatColor.RESET + "]");
 		                    		onlinePlayer.sendMessage(ChatColor.BLUE + "-----------------------------------");
 
 								}
