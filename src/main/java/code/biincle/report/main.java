@@ -58,7 +58,7 @@ public class main extends JavaPlugin implements Listener{
 					// the empty case was handled above.
 					Player target = Bukkit.getPlayer(args[0]);
 					// Exactly one argument: a player name with no reason.
-					if(args.length > 0 && args.length <= 1){
+					if(args.length == 1){
 		
 						if(target == null){
 		
